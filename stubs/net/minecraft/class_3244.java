@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's server play packet listener.
+package net.minecraft;
+
+public class class_3244 {
+}
