@@ -2,7 +2,6 @@ package io.github.ellezo.disabler.mixin.client;
 
 import io.github.ellezo.disabler.client.api.DisableListenerRegistry;
 
-import net.minecraft.class_2540;
 import net.minecraft.class_2658;
 import net.minecraft.class_634;
 
@@ -19,11 +18,9 @@ public class ClientPacketListenerMixin {
     @Inject(method = "onCustomPayload", at = @At("HEAD"))
     public void onCustomPayload(class_2658 packet, CallbackInfo ci) {
         if (packet.method_11456().method_12836().equals("disabler")) {
-            class_2540 buf = packet.method_11458();
             // The payload must hold at least one byte. Netty's readBoolean throws on an empty
             // buffer.
-            boolean disable = buf.readBoolean();
-            DisableListenerRegistry.disable(packet.method_11456(), disable);
+            DisableListenerRegistry.disable(packet.method_11456(), packet.method_11458().readBoolean());
         }
     }
 }
